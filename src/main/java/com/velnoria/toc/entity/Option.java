@@ -1,0 +1,4 @@
+package com.velnoria.toc.entity;
+
+public class Option {
+}
