@@ -1,0 +1,87 @@
+CREATE TABLE IF NOT EXISTS activity_in_day (
+  id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  pet_id INT NOT NULL,
+  day DATE NOT NULL,
+  feeling INT NOT NULL DEFAULT 0,
+  health INT NOT NULL DEFAULT 0,
+  food INT NOT NULL DEFAULT 0,
+  play INT NOT NULL DEFAULT 0,
+  active INT NOT NULL DEFAULT 0,
+  rest INT NOT NULL DEFAULT 0,
+  food_expected INT NOT NULL DEFAULT 0,
+  sport_expected INT NOT NULL DEFAULT 0,
+  creation_date DATETIME NOT NULL,
+  last_modified_date DATETIME NOT NULL,
+  UNIQUE KEY pet_day (pet_id, day)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS activity_in_hour (
+  id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  pet_id INT NOT NULL,
+  hour DATETIME NOT NULL,
+  feeling INT NOT NULL DEFAULT 0,
+  health INT NOT NULL DEFAULT 0,
+  food INT NOT NULL DEFAULT 0,
+  play INT NOT NULL DEFAULT 0,
+  active INT NOT NULL DEFAULT 0,
+  rest INT NOT NULL DEFAULT 0,
+  creation_date DATETIME NOT NULL,
+  last_modified_date DATETIME NOT NULL,
+  UNIQUE KEY pet_hour (pet_id, hour)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS category (
+  id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(64) NOT NULL,
+  type INT NOT NULL,
+  male_weight_min DOUBLE NOT NULL DEFAULT 0,
+  male_weight_max DOUBLE NOT NULL DEFAULT 0,
+  male_weight_avg DOUBLE NOT NULL DEFAULT 0,
+  male_kid_weight DOUBLE NOT NULL DEFAULT 0,
+  male_height DOUBLE NOT NULL DEFAULT 0,
+  male_energy DOUBLE NOT NULL DEFAULT 0,
+  male_feed DOUBLE NOT NULL DEFAULT 0,
+  female_weight_min DOUBLE NOT NULL DEFAULT 0,
+  female_weight_max DOUBLE NOT NULL DEFAULT 0,
+  female_weight_avg DOUBLE NOT NULL DEFAULT 0,
+  female_kid_weight DOUBLE NOT NULL DEFAULT 0,
+  female_height DOUBLE NOT NULL DEFAULT 0,
+  female_energy DOUBLE NOT NULL DEFAULT 0,
+  female_feed DOUBLE NOT NULL DEFAULT 0,
+  month_to_growup INT NOT NULL DEFAULT 0,
+  status INT NOT NULL DEFAULT 1,
+  creation_date DATETIME NOT NULL,
+  last_modified_date DATETIME NOT NULL,
+  UNIQUE KEY category_name (name)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS pet (
+  id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  name VARCHAR(64) NOT NULL,
+  category VARCHAR(16) NOT NULL,
+  token VARCHAR(64),
+  device VARCHAR(64),
+  gender VARCHAR(1) NOT NULL,
+  age DOUBLE NOT NULL DEFAULT 0,
+  weight DOUBLE NOT NULL DEFAULT 0,
+  nickname VARCHAR(64),
+  phone VARCHAR(32),
+  email VARCHAR(128),
+  creation_date DATETIME NOT NULL,
+  last_modified_date DATETIME NOT NULL
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS setting (
+  id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  pet_id INT NOT NULL,
+  `key` VARCHAR(64) NOT NULL,
+  value MEDIUMTEXT,
+  creation_date DATETIME NOT NULL,
+  last_modified_date DATETIME NOT NULL,
+  UNIQUE KEY pet_key (pet_id, `key`)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS user (
+  id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+  email VARCHAR(128) NOT NULL
+) DEFAULT CHARSET=utf8mb4;
