@@ -16,6 +16,8 @@ public class Constants {
 
 	public static final String ATTR_ID = "id";
 
+	public static final String ATTR_INTERNAL_ID = "internal-id";
+
 	public static final String ATTR_KEY = "key";
 
 	public static final String ATTR_MANUAL_FEED = "manual-feed";
