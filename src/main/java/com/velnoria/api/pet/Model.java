@@ -1,0 +1,14 @@
+package com.velnoria.api.pet;
+
+import com.velnoria.api.ApiModel;
+
+public class Model extends ApiModel<Action, Context> {
+	public Model(Context ctx) {
+		super(ctx);
+	}
+
+	@Override
+	public Action getDefaultAction() {
+		return Action.LOOKUP;
+	}
+}

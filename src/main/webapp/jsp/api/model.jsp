@@ -1,0 +1,1 @@
+<%@ page contentType="text/xml; charset=utf-8" session="false" trimDirectiveWhitespaces="true" %>${model.xml}
