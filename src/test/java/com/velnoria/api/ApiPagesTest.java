@@ -124,6 +124,6 @@ public class ApiPagesTest {
 
 		assertTrue(xml, xml.contains("<code>1</code>"));
 		assertTrue(xml, xml.contains("<message>Unknown token: nobody"));
-		assertTrue(get("/api/activity?op=list&token=x&start=bad").contains("<code>1</code>"));
+		assertTrue(get("/api/activity?op=save&id=1&date=bad").contains("<message>Unparseable date: &quot;bad&quot;"));
 	}
 }
