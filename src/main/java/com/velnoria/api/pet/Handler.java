@@ -5,10 +5,9 @@ import com.velnoria.service.PetService;
 
 import java.io.IOException;
 
-import org.unidal.helper.Files;
-
 import javax.servlet.ServletException;
 
+import org.unidal.helper.Files;
 import org.unidal.lookup.annotation.Inject;
 import org.unidal.web.mvc.PageHandler;
 import org.unidal.web.mvc.annotation.InboundActionMeta;
