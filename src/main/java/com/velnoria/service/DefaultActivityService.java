@@ -6,6 +6,8 @@ import com.velnoria.dal.core.ActivityInDayEntity;
 import com.velnoria.dal.core.ActivityInHourDao;
 import com.velnoria.dal.core.ActivityInHourDo;
 import com.velnoria.dal.core.ActivityInHourEntity;
+import com.velnoria.dal.core.PetDao;
+import com.velnoria.dal.core.PetEntity;
 import com.velnoria.model.entity.Activities;
 import com.velnoria.model.entity.Activity;
 import com.velnoria.model.entity.Item;
@@ -25,11 +27,15 @@ public class DefaultActivityService implements ActivityService {
 	@Inject
 	private ActivityInHourDao m_hourDao;
 
+	@Inject
+	private PetDao m_petDao;
+
 	/**
-	 * A repeat for the same day updates that day's row.
+	 * A repeat for the same day updates that day's row; an unknown pet fails.
 	 */
 	@Override
 	public void create(int petid, Date date, int food, int play, int active, int rest) throws Exception {
+		m_petDao.findByPK(petid, PetEntity.READSET_FULL);
 		ActivityInDayDo day = m_dayDao.createLocal();
 
 		day.setPetId(petid).setDay(date).setFood(food).setPlay(play).setActive(active).setRest(rest);

@@ -1,5 +1,7 @@
 package com.velnoria.service;
 
+import com.velnoria.dal.core.PetDao;
+import com.velnoria.dal.core.PetEntity;
 import com.velnoria.dal.core.SettingDao;
 import com.velnoria.dal.core.SettingDo;
 import com.velnoria.dal.core.SettingEntity;
@@ -13,6 +15,9 @@ public class DefaultSettingService implements SettingService {
 	@Inject
 	private SettingDao m_settingDao;
 
+	@Inject
+	private PetDao m_petDao;
+
 	@Override
 	public String getKey(int petId, String petKey) throws Exception {
 		try {
@@ -23,10 +28,11 @@ public class DefaultSettingService implements SettingService {
 	}
 
 	/**
-	 * The insert replaces the value of an existing key of the pet.
+	 * The insert replaces the value of an existing key of the pet; an unknown pet fails.
 	 */
 	@Override
 	public void setKey(int petId, String petKey, String petValue) throws Exception {
+		m_petDao.findByPK(petId, PetEntity.READSET_FULL);
 		SettingDo setting = m_settingDao.createLocal();
 
 		setting.setPetId(petId).setKey(petKey).setValue(petValue);

@@ -87,6 +87,7 @@ public class ApiPagesTest {
 		assertTrue(get("/api/setting?op=set&id=" + id + "&key=color&value=brown").contains("<value>brown</value>"));
 		assertTrue(get("/api/setting?op=get&id=" + id + "&key=color").contains("<setting key=\"color\">"));
 		assertTrue(get("/api/setting?op=get&id=" + id + "&key=color").contains("<value>brown</value>"));
+		assertTrue(get("/api/setting?op=set&id=0&key=color&value=brown").contains("<code>1</code>"));
 	}
 
 	@Test
@@ -101,6 +102,7 @@ public class ApiPagesTest {
 		String xml = get("/api/activity?op=list&token=" + token + "&type=day&start=2026-12-01&end=2026-12-01");
 
 		assertTrue(xml, xml.contains("<activity date=\"2026-12-01\" food=\"3\" play=\"4\" active=\"5\" rest=\"6\""));
+		assertTrue(get("/api/activity?op=save&id=0&date=2026-12-01&food=3").contains("<code>1</code>"));
 	}
 
 	@Test

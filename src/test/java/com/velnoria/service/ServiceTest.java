@@ -112,7 +112,7 @@ public class ServiceTest {
 	@Test
 	public void settingGetKeyIsNullWhenMissingAndSetKeyReplaces() throws Exception {
 		SettingService service = lookup(SettingService.class);
-		int pet = (int) (System.nanoTime() % 1000000000);
+		int pet = newPet().getInternalId();
 
 		assertNull(service.getKey(pet, "color"));
 		service.setKey(pet, "color", "brown");
