@@ -36,7 +36,6 @@ public class DefaultPetService implements PetService {
 
 	@Override
 	public void bindPortrait(int petId, byte[] portrait) throws Exception {
-		m_petDao.findByPK(petId, PetEntity.READSET_FULL);
 		m_settingService.setKey(petId, "portrait", Base64.getEncoder().encodeToString(portrait));
 	}
 
