@@ -43,24 +43,24 @@ public abstract class BaseVisitor implements IVisitor {
 	 * are iterated directly and must be non-null lists.
 	 */
 	@Override
-	public void visitModel(Model petinfo) {
-		if (petinfo.getPet() != null) {
-			visitPet(petinfo.getPet());
+	public void visitModel(Model model) {
+		if (model.getPet() != null) {
+			visitPet(model.getPet());
 		}
 
-		if (petinfo.getActivity() != null) {
-			visitActivity(petinfo.getActivity());
+		if (model.getActivity() != null) {
+			visitActivity(model.getActivity());
 		}
 
-		if (petinfo.getActivities() != null) {
-			visitActivities(petinfo.getActivities());
+		if (model.getActivities() != null) {
+			visitActivities(model.getActivities());
 		}
 
-		for (Category category : petinfo.getCategories()) {
+		for (Category category : model.getCategories()) {
 			visitCategory(category);
 		}
 
-		for (Setting setting : petinfo.getSettings()) {
+		for (Setting setting : model.getSettings()) {
 			visitSetting(setting);
 		}
 	}
