@@ -11,7 +11,7 @@ import java.util.Date;
  */
 public interface ActivityService {
 	// 设置每天的活动数据
-	public void create(int petid, Date date, int food, int play, int active, int rest) throws Exception;
+	public void create(int petId, Date date, int food, int play, int active, int rest) throws Exception;
 
 	//查找某段时间内的活动数据
 	public Activities findActivities(Pet pet, String category, Date startDate, Date endDate) throws Exception;

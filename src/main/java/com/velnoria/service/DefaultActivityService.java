@@ -34,11 +34,11 @@ public class DefaultActivityService implements ActivityService {
 	 * A repeat for the same day updates that day's row; an unknown pet fails.
 	 */
 	@Override
-	public void create(int petid, Date date, int food, int play, int active, int rest) throws Exception {
-		m_petDao.findByPK(petid, PetEntity.READSET_FULL);
+	public void create(int petId, Date date, int food, int play, int active, int rest) throws Exception {
+		m_petDao.findByPK(petId, PetEntity.READSET_FULL);
 		ActivityInDayDo day = m_dayDao.createLocal();
 
-		day.setPetId(petid).setDay(date).setFood(food).setPlay(play).setActive(active).setRest(rest);
+		day.setPetId(petId).setDay(date).setFood(food).setPlay(play).setActive(active).setRest(rest);
 		m_dayDao.insert(day);
 	}
 
